@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's particle types.
+package net.minecraft.core.particles
+
+class SimpleParticleType
+
+object ParticleTypes {
+    @JvmField val FLAME = SimpleParticleType()
+}
